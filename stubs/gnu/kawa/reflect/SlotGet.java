@@ -1,0 +1,15 @@
+// Stand-in for Kawa 1.x's gnu.kawa.reflect.SlotGet: field, which reads a public field named by a
+// symbol.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet {
+  /** (obj name): the value of obj's public field of that name. */
+  public static final Procedure field = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      return args[0].getClass().getField(args[1].toString()).get(args[0]);
+    }
+  };
+}

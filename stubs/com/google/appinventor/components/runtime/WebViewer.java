@@ -2,14 +2,13 @@
 // on GoHome.
 package com.google.appinventor.components.runtime;
 
-import android.webkit.GeolocationPermissions;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 public class WebViewer extends AndroidViewComponent {
   private final WebView webView;
   private String homeUrl = "";
+  /** Whether a page's request for the location asks the user; no page here makes one. */
   private boolean promptForPermission = true;
 
   public WebViewer(Form container) {
@@ -19,15 +18,6 @@ public class WebViewer extends AndroidViewComponent {
     Height(-2);
     // Links open inside the viewer rather than in a browser.
     webView.setWebViewClient(new WebViewClient());
-    webView.setWebChromeClient(new WebChromeClient() {
-      @Override
-      public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        // Without a prompt a page's request for the location is granted; this viewer has no prompt
-        // of its own, so with one the request is left unanswered.
-        if (!promptForPermission)
-          callback.invoke(origin, true, true);
-      }
-    });
   }
 
   public void HomeUrl(String url) {

@@ -34,7 +34,7 @@ public class PREFrame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 2:
-                if (value1 instanceof PRE) {
+                if (value1 instanceof Bundle) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -75,13 +75,10 @@ public class PREFrame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 14:
-                if (value1 instanceof PRE) {
-                    context.value1 = value1;
-                    context.proc = proc;
-                    context.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                context.value1 = value1;
+                context.proc = proc;
+                context.pc = 1;
+                return 0;
             // Selectors not listed here are not one-argument methods of this frame and go to the
             // base class.
             default:
@@ -274,11 +271,11 @@ public class PREFrame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 15:
-                if (!(value1 instanceof PRE)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -286,7 +283,7 @@ public class PREFrame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -294,18 +291,18 @@ public class PREFrame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 16:
-                if (!(value1 instanceof PRE)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 context.value3 = value3;
+                if (!(value4 instanceof Object[])) {
+                    return -786428;
+                }
                 context.value4 = value4;
                 context.proc = proc;
                 context.pc = 4;

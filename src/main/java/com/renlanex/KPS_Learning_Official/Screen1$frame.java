@@ -93,8 +93,8 @@ public class Screen1$frame extends ModuleBody {
     }
 
     /**
-     * Checks the one-argument call before it runs. Only selectors 2, 5, 7 and 14 check the
-     * argument type here; the others take any object, including null.
+     * Checks the one-argument call before it runs. Only selectors 2, 5 and 7 check the argument
+     * type here; the others take any object, including null.
      */
     @Override // gnu.expr.ModuleBody
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
@@ -107,7 +107,7 @@ public class Screen1$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (value1 instanceof Screen1) {
+                if (value1 instanceof Bundle) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -150,13 +150,10 @@ public class Screen1$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (value1 instanceof Screen1) {
-                    callContext.value1 = value1;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             default:
                 return super.match1(moduleMethod, value1, callContext);
         }
@@ -238,13 +235,13 @@ public class Screen1$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if ((value1 instanceof Screen1)) {
+                if ((value1 instanceof Component)) {
                     ctx.value1 = value1;
-                    if ((value2 instanceof Component)) {
+                    if ((value2 instanceof String)) {
                         ctx.value2 = value2;
                         if ((value3 instanceof String)) {
                             ctx.value3 = value3;
-                            if ((value4 instanceof String)) {
+                            if ((value4 instanceof Object[])) {
                                 ctx.value4 = value4;
                                 ctx.proc = moduleMethod;
                                 ctx.pc = 4;
@@ -260,20 +257,20 @@ public class Screen1$frame extends ModuleBody {
                 }
                 return -786431;
             case 16:
-                if ((value1 instanceof Screen1)) {
+                if ((value1 instanceof Component)) {
                     ctx.value1 = value1;
-                    if ((value2 instanceof Component)) {
+                    if ((value2 instanceof String)) {
                         ctx.value2 = value2;
-                        if ((value3 instanceof String)) {
-                            ctx.value3 = value3;
-                            // Selector 16 takes any object as the fourth argument, so the check
-                            // stops at the third.
+                        // Selector 16 takes any object as the third argument, the not-handled
+                        // flag, so the check goes on with the fourth.
+                        ctx.value3 = value3;
+                        if ((value4 instanceof Object[])) {
                             ctx.value4 = value4;
                             ctx.proc = moduleMethod;
                             ctx.pc = 4;
                             return 0;
                         }
-                        return -786429;
+                        return -786428;
                     }
                     return -786430;
                 }

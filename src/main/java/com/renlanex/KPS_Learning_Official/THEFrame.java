@@ -68,7 +68,7 @@ public class THEFrame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 2:
-        if (value1 instanceof THE) {
+        if (value1 instanceof Bundle) {
           context.value1 = value1;
           context.proc = proc;
           context.pc = 1;
@@ -109,13 +109,10 @@ public class THEFrame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 14:
-        if (value1 instanceof THE) {
-          context.value1 = value1;
-          context.proc = proc;
-          context.pc = 1;
-          return 0;
-        } 
-        return -786431;
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
+        return 0;
     } 
     return super.match1(proc, value1, context);
   }
@@ -185,15 +182,15 @@ public class THEFrame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 15:
-        if (value1 instanceof THE) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (!(value2 instanceof Component))
+          if (!(value2 instanceof String))
             return -786430; 
           context.value2 = value2;
           if (!(value3 instanceof String))
             return -786429; 
           context.value3 = value3;
-          if (!(value4 instanceof String))
+          if (!(value4 instanceof Object[]))
             return -786428; 
           context.value4 = value4;
           context.proc = proc;
@@ -202,14 +199,14 @@ public class THEFrame extends ModuleBody {
         } 
         return -786431;
       case 16:
-        if (value1 instanceof THE) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (!(value2 instanceof Component))
+          if (!(value2 instanceof String))
             return -786430; 
           context.value2 = value2;
-          if (!(value3 instanceof String))
-            return -786429; 
           context.value3 = value3;
+          if (!(value4 instanceof Object[]))
+            return -786428; 
           context.value4 = value4;
           context.proc = proc;
           context.pc = 4;

@@ -10,10 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +25,7 @@ import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -123,5 +128,52 @@ public class RulesTest {
     assertEquals(Arrays.asList(screen.Button1, Boolean.TRUE), anyButton.calls.get(0));
     assertEquals(Arrays.asList(screen.English, Boolean.FALSE), anyButton.calls.get(1));
     assertEquals("FVE", opened(screen));
+  }
+
+  /**
+   * Calls a screen's own procedures as Kawa does, apply with what match stored: onCreate with a
+   * saved state builds the screen, dispatchEvent runs the component's handler, dispatchGenericEvent
+   * takes the not-handled flag, and process-exception shows the exception it is given.
+   */
+  static void checkProcedureCalls(Form screen, ModuleMethod onCreate, ModuleMethod dispatch, ModuleMethod generic,
+      ModuleMethod process, String componentName, String target) throws Throwable {
+    CallContext ctx = CallContext.getInstance();
+    assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), ctx));
+    onCreate.module.apply1(onCreate, ctx.value1);
+    Object component = screen.lookupInFormEnvironment(misc.string$To$Symbol(componentName));
+    String event = component == screen ? "BackPressed" : "Click";
+    assertEquals(0, dispatch.module.match4(dispatch, component, componentName, event, new Object[0], ctx));
+    assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertEquals(target, opened(screen));
+    assertEquals(0, generic.module.match4(generic, component, event, Boolean.FALSE, new Object[0], ctx));
+    generic.module.apply4(generic, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
+    assertEquals(0, process.module.match1(process, new IllegalStateException("no book"), ctx));
+    process.module.apply1(process, ctx.value1);
+    assertEquals("no book", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+  }
+
+  @Test
+  public void eachScreenRunsTheProcedureCallsItsMatchAccepts() throws Throwable {
+    Screen1 screen1 = Robolectric.buildActivity(Screen1.class).get();
+    checkProcedureCalls(screen1, screen1.onCreate, screen1.dispatchEvent, screen1.dispatchGenericEvent,
+        screen1.process$Mnexception, "Class_I", "One");
+    One one = Robolectric.buildActivity(One.class).get();
+    checkProcedureCalls(one, one.onCreate, one.dispatchEvent, one.dispatchGenericEvent, one.process$Mnexception,
+        "One", "Screen1");
+    Two two = Robolectric.buildActivity(Two.class).get();
+    checkProcedureCalls(two, two.onCreate, two.dispatchEvent, two.dispatchGenericEvent, two.process$Mnexception,
+        "Two", "Screen1");
+    Three three = Robolectric.buildActivity(Three.class).get();
+    checkProcedureCalls(three, three.onCreate, three.dispatchEvent, three.dispatchGenericEvent,
+        three.process$Mnexception, "Three", "Screen1");
+    Five five = Robolectric.buildActivity(Five.class).get();
+    checkProcedureCalls(five, five.onCreate, five.dispatchEvent, five.dispatchGenericEvent, five.process$Mnexception,
+        "Five", "Screen1");
+    PRE pre = Robolectric.buildActivity(PRE.class).get();
+    checkProcedureCalls(pre, pre.onCreate, pre.dispatchEvent, pre.dispatchGenericEvent, pre.process$Mnexception,
+        "PRE", "Prep");
+    THE the = Robolectric.buildActivity(THE.class).get();
+    checkProcedureCalls(the, the.onCreateMethod, the.dispatchEventMethod, the.dispatchGenericEventMethod,
+        the.processExceptionMethod, "THE", "Three");
   }
 }

@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -189,8 +188,8 @@ public class PRE extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Both environments are named after the form symbol, giving "PRE" and "PRE-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-    FString make$SchemeString = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(make$SchemeString == null ? null : make$SchemeString.toString());
+    FString globalVarEnvironmentName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvironmentName == null ? null : globalVarEnvironmentName.toString());
     PRE = null;
     this.form$Mnname$Mnsymbol = formSymbol;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -316,17 +315,7 @@ public class PRE extends Form implements Runnable {
 
   // Falls back to the default when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol sym, Object default$Mnvalue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // Worked example: a null environment gives 1 + 1 = 2, whose low bit is clear, so the default
-    // is returned. Otherwise 0 + 1 = 1 sets the low bit and the binding is checked.
-    i++;
-    boolean hasEnvironment = (i & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(sym) : hasEnvironment) ? this.form$Mnenvironment.get(sym) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(sym) ? this.form$Mnenvironment.get(sym) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol sym) {
@@ -372,8 +361,8 @@ public class PRE extends Form implements Runnable {
   public void processException(Object ex) {
     try {
       // getMessage is called through a named-part lookup, so ex need not be typed as Throwable.
-      Object applyToArgs = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      RuntimeErrorAlert.alert(this, applyToArgs == null ? null : applyToArgs.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       throw rethrow$(th);
     }
@@ -392,15 +381,9 @@ public class PRE extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm;
-          if (this == componentObject) {
-            isForm = true;
-          } else {
-            isForm = false;
-          }
           // PermissionDenied is raised unless the form itself failed inside its own
           // PermissionNeeded handler. That case is shown through processException instead.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -427,7 +410,6 @@ public class PRE extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
     // For example, a WebViewer with event "E" gives the symbol any$WebViewer$E.
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
@@ -440,10 +422,7 @@ public class PRE extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isForm = false;
-        }
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -510,8 +489,8 @@ public class PRE extends Form implements Runnable {
           Pair afterCreationPair;
           try {
             afterCreationPair = (Pair) afterCreationForms;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "arg0", -2, afterCreationForms);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, afterCreationForms);
           }
           misc.force(afterCreationPair.getCar());
           afterCreationForms = afterCreationPair.getCdr();
@@ -519,17 +498,17 @@ public class PRE extends Form implements Runnable {
         // Create each component inside its container and bind it to its field.
         Object componentsList = components;
         while (componentsList != LList.Empty) {
-          Pair pair;
+          Pair componentPair;
           try {
-            pair = (Pair) componentsList;
-          } catch (ClassCastException e22) {
-            throw new WrongType(e22, "arg0", -2, componentsList);
+            componentPair = (Pair) componentsList;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, componentsList);
           }
-          Object componentInfo2 = pair.getCar();
-          Object componentName2 = lists.caddr.apply1(componentInfo2);
-          lists.cadddr.apply1(componentInfo2);
-          Object componentType = lists.cadr.apply1(componentInfo2);
-          Object containerName = lists.car.apply1(componentInfo2);
+          Object componentInfo = componentPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
@@ -539,25 +518,25 @@ public class PRE extends Form implements Runnable {
           // An unbound container name yields Boolean.FALSE here rather than an error.
           Object container = lookupInFormEnvironment(containerSymbol);
           Object componentObject = Invoke.make.apply2(componentType, container);
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName2, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol) componentName2;
+            componentSymbol = (Symbol) componentName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 0, componentName2);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, componentObject);
-          componentsList = pair.getCdr();
+          componentsList = componentPair.getCdr();
         }
         Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (globalVars != LList.Empty) {
-          Pair pair2;
+          Pair globalVarPair;
           try {
-            pair2 = (Pair) globalVars;
-          } catch (ClassCastException e23) {
-            throw new WrongType(e23, "arg0", -2, globalVars);
+            globalVarPair = (Pair) globalVars;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, globalVars);
           }
-          Object globalVarInfo = pair2.getCar();
+          Object globalVarInfo = globalVarPair.getCar();
           Object varName = lists.car.apply1(globalVarInfo);
           Object varInitThunk = lists.cadr.apply1(globalVarInfo);
           Symbol varSymbol;
@@ -569,40 +548,40 @@ public class PRE extends Form implements Runnable {
           // Each global is bound to the result of calling its thunk. This happens after every
           // component exists, so initializers may refer to components.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(varInitThunk));
-          globalVars = pair2.getCdr();
+          globalVars = globalVarPair.getCdr();
         }
         // Property setters run only after all components and globals exist. An entry whose thunk
         // is Boolean.FALSE is skipped.
-        Object componentsList2 = components;
-        while (componentsList2 != LList.Empty) {
-          Pair pair3;
+        Object componentsToConfigure = components;
+        while (componentsToConfigure != LList.Empty) {
+          Pair configurePair;
           try {
-            pair3 = (Pair) componentsList2;
-          } catch (ClassCastException e24) {
-            throw new WrongType(e24, "arg0", -2, componentsList2);
+            configurePair = (Pair) componentsToConfigure;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, componentsToConfigure);
           }
-          Object componentInfo3 = pair3.getCar();
-          lists.caddr.apply1(componentInfo3);
-          Object initThunk2 = lists.cadddr.apply1(componentInfo3);
-          if (initThunk2 != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(initThunk2);
+          Object componentInfo = configurePair.getCar();
+          lists.caddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
-          componentsList2 = pair3.getCdr();
+          componentsToConfigure = configurePair.getCdr();
         }
         // Components are initialized last, after their properties have been applied.
-        Object componentsList3 = components;
-        while (componentsList3 != LList.Empty) {
-          Pair pair4;
+        Object componentsToInitialize = components;
+        while (componentsToInitialize != LList.Empty) {
+          Pair initializePair;
           try {
-            pair4 = (Pair) componentsList3;
-          } catch (ClassCastException e25) {
-            throw new WrongType(e25, "arg0", -2, componentsList3);
+            initializePair = (Pair) componentsToInitialize;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, componentsToInitialize);
           }
-          Object componentInfo4 = pair4.getCar();
-          Object componentName4 = lists.caddr.apply1(componentInfo4);
-          lists.cadddr.apply1(componentInfo4);
-          callInitialize(SlotGet.field.apply2(this, componentName4));
-          componentsList3 = pair4.getCdr();
+          Object componentInfo = initializePair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, componentName));
+          componentsToInitialize = initializePair.getCdr();
         }
         return;
       } catch (YailRuntimeError runtimeError) {
@@ -619,8 +598,6 @@ public class PRE extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList args = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList result = LList.Empty;
     Object arg0 = args;
     while (arg0 != LList.Empty) {
@@ -641,12 +618,12 @@ public class PRE extends Form implements Runnable {
       // Built reversed by prepending, then restored by reverseInPlace before joining.
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(result));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
-    } catch (ClassCastException e4) {
-      throw new WrongType(e4, "string->symbol", 1, joined);
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
     }
     return misc.string$To$Symbol(sequence);
   }

@@ -96,7 +96,6 @@ public class PREFrame extends ModuleBody {
             case 1:
                 return this.form.getSimpleName(object);
             case 2: {
-                PRE pre = this.form;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) object;
@@ -105,7 +104,7 @@ public class PREFrame extends ModuleBody {
                     // argument position.
                     throw new WrongType(e, "onCreate", 1, object);
                 }
-                pre.onCreate(bundle);
+                this.form.onCreate(bundle);
                 // Void Java methods return Values.empty, the no-value result.
                 return Values.empty;
             }
@@ -113,26 +112,24 @@ public class PREFrame extends ModuleBody {
                 this.form.androidLogForm(object);
                 return Values.empty;
             case 5: {
-                PRE pre2 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) object;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, object);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, object);
                 }
-                return pre2.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                PRE pre3 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) object;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, object);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, object);
                 }
                 // The Java boolean is mapped to the shared Boolean constants, which callers
                 // compare by identity.
-                return pre3.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 this.form.addToFormDoAfterCreation(object);
@@ -211,35 +208,32 @@ public class PREFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object object, Object object2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                PRE pre = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) object;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, object);
                 }
-                pre.addToFormEnvironment(symbol, object2);
+                this.form.addToFormEnvironment(symbol, object2);
                 return Values.empty;
             }
             case 5: {
-                PRE pre2 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) object;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, object);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, object);
                 }
-                return pre2.lookupInFormEnvironment(symbol, object2);
+                return this.form.lookupInFormEnvironment(symbol, object2);
             }
             case 8: {
-                PRE pre3 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) object;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, object);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, object);
                 }
-                pre3.addToGlobalVarEnvironment(symbol, object2);
+                this.form.addToGlobalVarEnvironment(symbol, object2);
                 return Values.empty;
             }
             case 9:
@@ -319,46 +313,44 @@ public class PREFrame extends ModuleBody {
                 this.form.addToComponents(object, object2, object3, object4);
                 return Values.empty;
             case 15: {
-                PRE pre = this.form;
                 Component component;
                 try {
                     component = (Component) object;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, object);
                 }
-                String str;
+                String registeredComponentName;
                 try {
-                    str = (String) object2;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, object2);
+                    registeredComponentName = (String) object2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, object2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) object3;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 3, object3);
+                    eventName = (String) object3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, object3);
                 }
                 Object[] eventArgs;
                 try {
                     eventArgs = (Object[]) object4;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 4, object4);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, object4);
                 }
-                return pre.dispatchEvent(component, str, str2, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, registeredComponentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                PRE pre2 = this.form;
-                Component component2;
+                Component component;
                 try {
-                    component2 = (Component) object;
-                } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 1, object);
+                    component = (Component) object;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, object);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) object2;
-                } catch (ClassCastException e6) {
-                    throw new WrongType(e6, "dispatchGenericEvent", 2, object2);
+                    eventName = (String) object2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, object2);
                 }
                 // Any value other than Boolean.FALSE, null included, counts as true, following
                 // Scheme truthiness.
@@ -366,10 +358,10 @@ public class PREFrame extends ModuleBody {
                 Object[] eventArgs;
                 try {
                     eventArgs = (Object[]) object4;
-                } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 4, object4);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, object4);
                 }
-                pre2.dispatchGenericEvent(component2, str3, notAlreadyHandled, eventArgs);
+                this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs);
                 return Values.empty;
             }
             default:

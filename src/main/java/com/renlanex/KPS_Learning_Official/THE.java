@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -270,11 +269,11 @@ public class THE extends Form implements Runnable {
     this.dispatchEventMethod = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
     this.dispatchGenericEventMethod = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
     this.lookupHandlerMethod = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
     // These thunks are static but reassigned on every construction, so they belong to the latest
     // instance's frame.
-    nullValueThunk = moduleMethod;
+    nullValueThunk = nullValueMethod;
     this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     this.backPressedMethod = new ModuleMethod(frame, 21, BACK_PRESSED_HANDLER, 0);
@@ -354,8 +353,6 @@ public class THE extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -366,16 +363,16 @@ public class THE extends Form implements Runnable {
         throw new WrongType(classCastException, "arg0", -2, rest);
       } 
       rest = pair.getCdr();
-      Object car = pair.getCar();
+      Object element = pair.getCar();
       Symbol symbol;
       try {
-        symbol = (Symbol)car;
+        symbol = (Symbol)element;
       } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "symbol->string", 1, car);
+        throw new WrongType(classCastException, "symbol->string", 1, element);
       } 
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -398,8 +395,7 @@ public class THE extends Form implements Runnable {
   
   // Falls back to the default when there is no environment yet or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.formEnvironment != null;
-    return (hasEnvironment && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
+    return this.formEnvironment != null && this.formEnvironment.isBound(name) ? this.formEnvironment.get(name) : defaultValue;
   }
   
   /**
@@ -480,11 +476,10 @@ public class THE extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          boolean isForm = (this == componentObject);
           // True when the component is not the form or the event is not PermissionNeeded. A
           // PermissionNeeded event raised by the form itself goes to processException instead of
           // PermissionDenied.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
           } else {
             processException(permissionException);
@@ -508,7 +503,6 @@ public class THE extends Form implements Runnable {
   
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
     Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE)
@@ -516,9 +510,7 @@ public class THE extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this != componentObject)
-          isForm = false; 
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
         } else {
           processException(permissionException);
@@ -603,9 +595,8 @@ public class THE extends Form implements Runnable {
       // Must come before component creation, because components whose container is FORM_NAME look
       // the form up here.
       addToFormEnvironment(FORM_NAME, this);
-      LList events = this.eventsToRegister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair)rest;
         } catch (ClassCastException classCastException) {

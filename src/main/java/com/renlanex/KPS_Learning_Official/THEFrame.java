@@ -219,30 +219,23 @@ public class THEFrame extends ModuleBody {
   
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
-    Object result;
     switch (method.selector) {
       case 18:
-        result = THE.returnNull();
-        return result;
+        return THE.returnNull();
       case 19:
         // $define produces no value, so Values.empty is returned.
         this.form.$define();
         return Values.empty;
       case 20:
-        result = THE.initializeFormProperties();
-        return result;
+        return THE.initializeFormProperties();
       case 21:
-        result = this.form.backPressedHandler();
-        return result;
+        return this.form.backPressedHandler();
       case 22:
-        result = this.form.initializeHandler();
-        return result;
+        return this.form.initializeHandler();
       case 23:
-        result = THE.initializeWebViewerInRepl();
-        return result;
+        return THE.initializeWebViewerInRepl();
       case 24:
-        result = THE.initializeWebViewer();
-        return result;
+        return THE.initializeWebViewer();
     } 
     return super.apply0(method);
   }
@@ -252,14 +245,13 @@ public class THEFrame extends ModuleBody {
     if (method.selector == 1)
       return this.form.getSimpleName(value1); 
     if (method.selector == 2) {
-      THE target = this.form;
       Bundle bundle;
       try {
         bundle = (Bundle)value1;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "onCreate", 1, value1);
       } 
-      target.onCreate(bundle);
+      this.form.onCreate(bundle);
       return Values.empty;
     } 
     if (method.selector == 3) {
@@ -267,17 +259,15 @@ public class THEFrame extends ModuleBody {
       return Values.empty;
     } 
     if (method.selector == 5) {
-      THE target = this.form;
       Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "lookup-in-form-environment", 1, value1);
       } 
-      return target.lookupInFormEnvironment(symbol);
+      return this.form.lookupInFormEnvironment(symbol);
     } 
     if (method.selector == 7) {
-      THE target = this.form;
       Symbol symbol;
       try {
         symbol = (Symbol)value1;
@@ -285,7 +275,7 @@ public class THEFrame extends ModuleBody {
         throw new WrongType(classCastException, "is-bound-in-form-environment", 1, value1);
       } 
       // The boolean result is boxed into the shared Boolean objects for the Scheme side.
-      return target.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     } 
     if (method.selector == 12) {
       this.form.addToFormDoAfterCreation(value1);
@@ -305,35 +295,32 @@ public class THEFrame extends ModuleBody {
   @Override
   public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
     if (method.selector == 4) {
-      THE target = this.form;
       Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "add-to-form-environment", 1, value1);
       } 
-      target.addToFormEnvironment(symbol, value2);
+      this.form.addToFormEnvironment(symbol, value2);
       return Values.empty;
     } 
     if (method.selector == 5) {
-      THE target = this.form;
       Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "lookup-in-form-environment", 1, value1);
       } 
-      return target.lookupInFormEnvironment(symbol, value2);
+      return this.form.lookupInFormEnvironment(symbol, value2);
     } 
     if (method.selector == 8) {
-      THE target = this.form;
       Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "add-to-global-var-environment", 1, value1);
       } 
-      target.addToGlobalVarEnvironment(symbol, value2);
+      this.form.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     } 
     if (method.selector == 9) {
@@ -352,7 +339,6 @@ public class THEFrame extends ModuleBody {
   @Override
   public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable {
     boolean notAlreadyHandled = true;
-    THE target;
     Component component;
     String componentName;
     String eventName;
@@ -366,7 +352,6 @@ public class THEFrame extends ModuleBody {
     // Each value is cast to the type dispatchEvent declares, and the first failure is reported
     // with its 1-based position.
     if (method.selector == 15) {
-      target = this.form;
       try {
         component = (Component)value1;
       } catch (ClassCastException classCastException) {
@@ -387,10 +372,9 @@ public class THEFrame extends ModuleBody {
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "dispatchEvent", 4, value4);
       } 
-      return target.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     } 
     if (method.selector == 16) {
-      target = this.form;
       try {
         component = (Component)value1;
       } catch (ClassCastException classCastException) {
@@ -401,22 +385,16 @@ public class THEFrame extends ModuleBody {
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "dispatchGenericEvent", 2, value2);
       } 
-      Boolean falseValue;
-      try {
-        falseValue = Boolean.FALSE;
-      } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "dispatchGenericEvent", 3, value3);
-      } 
       // Only the exact Boolean.FALSE object means already handled. Any other value, including
       // null, counts as not yet handled.
-      if (value3 == falseValue)
+      if (value3 == Boolean.FALSE)
         notAlreadyHandled = false; 
       try {
         args = (Object[])value4;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "dispatchGenericEvent", 4, value4);
       } 
-      target.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     } 
     return super.apply4(method, value1, value2, value3, value4);

@@ -339,8 +339,8 @@ public class Three$frame extends ModuleBody {
                                 ctx.pc = 4;
                                 return 0;
                             }
-                            // Worked through: value4 is the fourth argument, one past the -786431
-                            // that marks the first, giving -786428.
+                            // -786428 marks the fourth argument, three past the -786431 that
+                            // marks the first.
                             return -786428;
                         }
                         return -786429;
@@ -532,9 +532,8 @@ public class Three$frame extends ModuleBody {
                 this.$main.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 15: {
-                // The form is read once into a local, and all arguments are cast before dispatch,
-                // so dispatch only starts when every argument has the right type.
-                Three three = $main;
+                // All arguments are cast before dispatch, so dispatch only starts when every
+                // argument has the right type.
                 Component component;
                 try {
                     component = (Component) value1;
@@ -560,10 +559,9 @@ public class Three$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
                 // The boolean result is boxed as TRUE or FALSE for the Scheme side.
-                return three.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Three three = $main;
                 Component component;
                 try {
                     component = (Component) value1;
@@ -576,15 +574,8 @@ public class Three$frame extends ModuleBody {
                 } catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 2, value2);
                 }
-                boolean notAlreadyHandled;
-                Boolean falseValue;
-                try {
-                    falseValue = Boolean.FALSE;
-                } catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchGenericEvent", 3, value3);
-                }
                 // Any value other than #f counts as true.
-                notAlreadyHandled = value3 != falseValue;
+                boolean notAlreadyHandled = value3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) value4;
@@ -592,7 +583,7 @@ public class Three$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchGenericEvent", 4, value4);
                 }
                 // This case returns Values.empty whatever happens inside dispatchGenericEvent.
-                three.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

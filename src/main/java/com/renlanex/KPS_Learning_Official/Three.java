@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1383,8 +1382,7 @@ public class Three extends Form implements Runnable {
    * package, for example "Button".
    */
   public String getSimpleName(Object component) {
-    String simpleName = component.getClass().getSimpleName();
-    return simpleName;
+    return component.getClass().getSimpleName();
   }
 
   @Override
@@ -1405,23 +1403,16 @@ public class Three extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
-    // Encodes the null check as a counter: a null environment gives 1 + 1 = 2, whose low bit is
-    // clear, and an existing one gives 0 + 1 = 1, whose low bit is set.
-    int $result = this.form$Mnenvironment == null ? 1 : 0;
-    ++$result;
-    // true only when the form environment exists
-    boolean hasEnvironment = ($result & 1) != 0;
     // The default comes back both when there is no environment and when the name is unbound. With
     // the one-argument overload's default of Boolean.FALSE, a name bound to #f looks the same as a
     // missing one.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(final Symbol name) {
     // Unlike lookupInFormEnvironment there is no null check, so this must not be called before
     // run() creates the form environment.
-    boolean bound = this.form$Mnenvironment.isBound(name);
-    return bound;
+    return this.form$Mnenvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(final Symbol name, final Object value) {
@@ -1464,8 +1455,7 @@ public class Three extends Form implements Runnable {
       // Only YailRuntimeError carries its own error type. Everything else is labelled "Runtime
       // Error".
       String errorType = ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error";
-      String buttonText = "End Application";
-      RuntimeErrorAlert.alert(this, messageText, errorType, buttonText);
+      RuntimeErrorAlert.alert(this, messageText, errorType, "End Application");
     } catch (Throwable e) {
       throw sneakyRethrow(e);
     }
@@ -1486,11 +1476,10 @@ public class Three extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isThisForm = this == componentObject;
-          // Reduces to "not this form, or not PermissionNeeded". Such failures go to
+          // Any component but the form, or any event but PermissionNeeded, goes to
           // PermissionDenied. A PermissionException thrown by the form's own PermissionNeeded
           // handler goes to the error alert instead of back into PermissionDenied.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
             this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             this.processException(exception);
@@ -1517,7 +1506,6 @@ public class Three extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(final Component componentObject, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
-    boolean isThisForm = true;
     // Builds the name of a handler shared by every component of one class. For example, a Button
     // firing Click looks up "any$Button$Click".
     Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
@@ -1532,14 +1520,11 @@ public class Three extends Form implements Runnable {
         Scheme.apply.apply2(handler, handlerArgs);
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isThisForm = false;
-        }
 
         // Same rule as in dispatchEvent: only a failure inside the form's own PermissionNeeded
         // handler is shown as an error. Every other PermissionException is reported through
         // PermissionDenied.
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
           this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           this.processException(exception);
@@ -1741,8 +1726,6 @@ public class Three extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList args = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList parts = LList.Empty;
     Object rest = args;
 
@@ -1768,7 +1751,7 @@ public class Three extends Form implements Runnable {
       parts = Pair.make(misc.symbol$To$String(symbol), parts);
     }
 
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(parts));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
 
     CharSequence sequence;
     try {
@@ -1792,92 +1775,69 @@ public class Three extends Form implements Runnable {
     ModuleInfo.register(this);
     Three$frame $instance = new Three$frame();
     $instance.$main = this;
-    SimpleSymbol symbol = SYM_GET_SIMPLE_NAME;
     // The index names the body that Three$frame runs for this method. The last argument packs the
     // arity, minimum in the low 12 bits and maximum above them: 4097 is one argument, 8194 is two
     // and 16388 is four.
-    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, symbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, SYM_GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod($instance, 2, "onCreate", 4097);
-    symbol = SYM_ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod($instance, 3, symbol, 4097);
-    symbol = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, symbol, 8194);
-    symbol = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod($instance, 3, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
     // 8193 means one to two arguments, matching the two lookupInFormEnvironment overloads.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, symbol, 8193);
-    symbol = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, symbol, 4097);
-    symbol = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, symbol, 8194);
-    symbol = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod($instance, 9, symbol, 8194);
-    symbol = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 10, symbol, 16388);
-    symbol = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, symbol, 8194);
-    symbol = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, symbol, 4097);
-    symbol = SYM_SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod($instance, 13, symbol, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod($instance, 9, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 10, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod($instance, 13, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod($instance, 14, "process-exception", 4097);
-    symbol = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod($instance, 15, symbol, 16388);
-    symbol = SYM_DISPATCH_GENERIC_EVENT;
-    this.dispatchGenericEvent = new ModuleMethod($instance, 16, symbol, 16388);
-    symbol = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod($instance, 17, symbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod($instance, 18, (Object)null, 0);
+    this.dispatchEvent = new ModuleMethod($instance, 15, SYM_DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod($instance, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod($instance, 17, SYM_LOOKUP_HANDLER, 8194);
+    ModuleMethod nullValueMethod = new ModuleMethod($instance, 18, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
     // These static thunk fields are reassigned by every constructed Three, so they always refer to
     // the frame of the most recent instance.
     nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
     // Forced through the Promise queued in run() when not in the REPL.
-    formPropertiesThunk = new ModuleMethod($instance, 20, (Object)null, 0);
-    symbol = SYM_THREE_BACK_PRESSED;
-    this.Three$BackPressed = new ModuleMethod($instance, 21, symbol, 0);
-    button1InitRepl = new ModuleMethod($instance, 22, (Object)null, 0);
-    button1Init = new ModuleMethod($instance, 23, (Object)null, 0);
-    horizontalArrangement1InitRepl = new ModuleMethod($instance, 24, (Object)null, 0);
-    horizontalArrangement1Init = new ModuleMethod($instance, 25, (Object)null, 0);
-    image1InitRepl = new ModuleMethod($instance, 26, (Object)null, 0);
-    image1Init = new ModuleMethod($instance, 27, (Object)null, 0);
-    horizontalArrangement2InitRepl = new ModuleMethod($instance, 28, (Object)null, 0);
-    horizontalArrangement2Init = new ModuleMethod($instance, 29, (Object)null, 0);
-    islamicStudyInitRepl = new ModuleMethod($instance, 30, (Object)null, 0);
-    islamicStudyInit = new ModuleMethod($instance, 31, (Object)null, 0);
-    symbol = SYM_ISLAMIC_STUDY_CLICK;
-    this.Islamic_Study$Click = new ModuleMethod($instance, 32, symbol, 0);
-    socialStudyInitRepl = new ModuleMethod($instance, 33, (Object)null, 0);
-    socialStudyInit = new ModuleMethod($instance, 34, (Object)null, 0);
-    symbol = SYM_SOCIAL_STUDY_CLICK;
-    this.Social_Study$Click = new ModuleMethod($instance, 35, symbol, 0);
-    urduInitRepl = new ModuleMethod($instance, 36, (Object)null, 0);
-    urduInit = new ModuleMethod($instance, 37, (Object)null, 0);
-    symbol = SYM_URDU_CLICK;
-    this.Urdu$Click = new ModuleMethod($instance, 38, symbol, 0);
-    mathInitRepl = new ModuleMethod($instance, 39, (Object)null, 0);
-    mathInit = new ModuleMethod($instance, 40, (Object)null, 0);
-    symbol = SYM_MATH_CLICK;
-    this.Math$Click = new ModuleMethod($instance, 41, symbol, 0);
-    englishInitRepl = new ModuleMethod($instance, 42, (Object)null, 0);
-    englishInit = new ModuleMethod($instance, 43, (Object)null, 0);
-    symbol = SYM_ENGLISH_CLICK;
-    this.English$Click = new ModuleMethod($instance, 44, symbol, 0);
-    urduKhushkhatiInitRepl = new ModuleMethod($instance, 45, (Object)null, 0);
-    urduKhushkhatiInit = new ModuleMethod($instance, 46, (Object)null, 0);
-    symbol = SYM_URDU_KHUSHKHATI_CLICK;
-    this.Urdu_Khushkhati$Click = new ModuleMethod($instance, 47, symbol, 0);
-    wondersOfScienceInitRepl = new ModuleMethod($instance, 48, (Object)null, 0);
-    wondersOfScienceInit = new ModuleMethod($instance, 49, (Object)null, 0);
-    symbol = SYM_WONDERS_OF_SCIENCE_CLICK;
-    this.Wonders_of_Science$Click = new ModuleMethod($instance, 50, symbol, 0);
-    urduQawadOInshaInitRepl = new ModuleMethod($instance, 51, (Object)null, 0);
-    urduQawadOInshaInit = new ModuleMethod($instance, 52, (Object)null, 0);
-    symbol = SYM_URDU_QAWAD_O_INSHA_CLICK;
-    this.Urdu_Qawad_O_Insha$Click = new ModuleMethod($instance, 53, symbol, 0);
-    adMobBanner1InitRepl = new ModuleMethod($instance, 54, (Object)null, 0);
-    adMobBanner1Init = new ModuleMethod($instance, 55, (Object)null, 0);
+    formPropertiesThunk = new ModuleMethod($instance, 20, null, 0);
+    this.Three$BackPressed = new ModuleMethod($instance, 21, SYM_THREE_BACK_PRESSED, 0);
+    button1InitRepl = new ModuleMethod($instance, 22, null, 0);
+    button1Init = new ModuleMethod($instance, 23, null, 0);
+    horizontalArrangement1InitRepl = new ModuleMethod($instance, 24, null, 0);
+    horizontalArrangement1Init = new ModuleMethod($instance, 25, null, 0);
+    image1InitRepl = new ModuleMethod($instance, 26, null, 0);
+    image1Init = new ModuleMethod($instance, 27, null, 0);
+    horizontalArrangement2InitRepl = new ModuleMethod($instance, 28, null, 0);
+    horizontalArrangement2Init = new ModuleMethod($instance, 29, null, 0);
+    islamicStudyInitRepl = new ModuleMethod($instance, 30, null, 0);
+    islamicStudyInit = new ModuleMethod($instance, 31, null, 0);
+    this.Islamic_Study$Click = new ModuleMethod($instance, 32, SYM_ISLAMIC_STUDY_CLICK, 0);
+    socialStudyInitRepl = new ModuleMethod($instance, 33, null, 0);
+    socialStudyInit = new ModuleMethod($instance, 34, null, 0);
+    this.Social_Study$Click = new ModuleMethod($instance, 35, SYM_SOCIAL_STUDY_CLICK, 0);
+    urduInitRepl = new ModuleMethod($instance, 36, null, 0);
+    urduInit = new ModuleMethod($instance, 37, null, 0);
+    this.Urdu$Click = new ModuleMethod($instance, 38, SYM_URDU_CLICK, 0);
+    mathInitRepl = new ModuleMethod($instance, 39, null, 0);
+    mathInit = new ModuleMethod($instance, 40, null, 0);
+    this.Math$Click = new ModuleMethod($instance, 41, SYM_MATH_CLICK, 0);
+    englishInitRepl = new ModuleMethod($instance, 42, null, 0);
+    englishInit = new ModuleMethod($instance, 43, null, 0);
+    this.English$Click = new ModuleMethod($instance, 44, SYM_ENGLISH_CLICK, 0);
+    urduKhushkhatiInitRepl = new ModuleMethod($instance, 45, null, 0);
+    urduKhushkhatiInit = new ModuleMethod($instance, 46, null, 0);
+    this.Urdu_Khushkhati$Click = new ModuleMethod($instance, 47, SYM_URDU_KHUSHKHATI_CLICK, 0);
+    wondersOfScienceInitRepl = new ModuleMethod($instance, 48, null, 0);
+    wondersOfScienceInit = new ModuleMethod($instance, 49, null, 0);
+    this.Wonders_of_Science$Click = new ModuleMethod($instance, 50, SYM_WONDERS_OF_SCIENCE_CLICK, 0);
+    urduQawadOInshaInitRepl = new ModuleMethod($instance, 51, null, 0);
+    urduQawadOInshaInit = new ModuleMethod($instance, 52, null, 0);
+    this.Urdu_Qawad_O_Insha$Click = new ModuleMethod($instance, 53, SYM_URDU_QAWAD_O_INSHA_CLICK, 0);
+    adMobBanner1InitRepl = new ModuleMethod($instance, 54, null, 0);
+    adMobBanner1Init = new ModuleMethod($instance, 55, null, 0);
   }
 
   /**
@@ -1885,8 +1845,7 @@ public class Three extends Form implements Runnable {
    * checks for.
    */
   public Object lookupInFormEnvironment(final Symbol name) {
-    Object $result = this.lookupInFormEnvironment(name, Boolean.FALSE);
-    return $result;
+    return this.lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   @Override

@@ -327,8 +327,6 @@ public class Two$frame extends ModuleBody {
                                 ctx.pc = 4;
                                 return 0;
                             }
-                            // Worked through: value4 is the fourth argument, one past the -786431
-                            // that marks the first, giving -786428.
                             return -786428;
                         }
                         return -786429;
@@ -514,9 +512,8 @@ public class Two$frame extends ModuleBody {
                 this.$main.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 15: {
-                // The form is read once into a local, and all arguments are cast before dispatch,
-                // so dispatch only starts when every argument has the right type.
-                Two two = $main;
+                // All arguments are cast before dispatch, so dispatch only starts when every
+                // argument has the right type.
                 Component component;
                 try {
                     component = (Component) value1;
@@ -542,10 +539,9 @@ public class Two$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
                 // The boolean result is boxed as TRUE or FALSE for the Scheme side.
-                return two.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Two two = $main;
                 Component component;
                 try {
                     component = (Component) value1;
@@ -558,15 +554,8 @@ public class Two$frame extends ModuleBody {
                 } catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 2, value2);
                 }
-                boolean notAlreadyHandled;
-                Boolean falseValue;
-                try {
-                    falseValue = Boolean.FALSE;
-                } catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchGenericEvent", 3, value3);
-                }
                 // Any value other than #f counts as true.
-                notAlreadyHandled = value3 != falseValue;
+                boolean notAlreadyHandled = value3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) value4;
@@ -574,7 +563,7 @@ public class Two$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchGenericEvent", 4, value4);
                 }
                 // This case returns Values.empty whatever happens inside dispatchGenericEvent.
-                two.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

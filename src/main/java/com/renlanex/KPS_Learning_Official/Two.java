@@ -873,12 +873,10 @@ public class Two extends Form implements Runnable {
   }
 
   /**
-   * Returns defaultValue when the environment does not exist yet or the symbol is unbound; the
-   * ternary equals env != null && env.isBound(symbol).
+   * Returns defaultValue when the environment does not exist yet or the symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -969,11 +967,10 @@ public class Two extends Form implements Runnable {
           return true;
         } catch (PermissionException throwable) {
           throwable.printStackTrace();
-          boolean isThisForm = this == component;
           // A PermissionException becomes a PermissionDenied call, except when the form itself
           // failed inside its own PermissionNeeded event; that case is shown as a runtime error
           // instead.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm)
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
             PermissionDenied(component, eventName, throwable.getPermissionNeeded());
           else
             processException(throwable);
@@ -1008,8 +1005,7 @@ public class Two extends Form implements Runnable {
             lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException throwable) {
         throwable.printStackTrace();
-        boolean isThisForm = this == component;
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm)
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
           PermissionDenied(component, eventName, throwable.getPermissionNeeded());
         else
           processException(throwable);
@@ -1026,9 +1022,9 @@ public class Two extends Form implements Runnable {
    * symbols bound in run(), e.g. English and Click give English$Click. Null names stay null.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    String componentName2 = componentName == null ? null : componentName.toString();
-    String eventName2 = eventName == null ? null : eventName.toString();
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName2, eventName2)));
+    String componentNameText = componentName == null ? null : componentName.toString();
+    String eventNameText = eventName == null ? null : eventName.toString();
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameText, eventNameText)));
   }
 
   /**
@@ -1061,9 +1057,9 @@ public class Two extends Form implements Runnable {
       for (Object lst_events = this.events$Mnto$Mnregister; lst_events != LList.Empty; lst_events = ((Pair) lst_events).getCdr()) {
         Object event_info = ((Pair) lst_events).getCar();
         Object component_name = lists.car.apply1(event_info);
-        String component_name2 = component_name == null ? null : component_name.toString();
+        String component_name_text = component_name == null ? null : component_name.toString();
         Object event_name = lists.cdr.apply1(event_info);
-        EventDispatcher.registerEventForDelegation(this, component_name2, event_name == null ? null : event_name.toString());
+        EventDispatcher.registerEventForDelegation(this, component_name_text, event_name == null ? null : event_name.toString());
       }
 
       try {

@@ -12,7 +12,7 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * Dispatches numbered Scheme procedures to the form held in $main or to One's static lambdas. Each
+ * Dispatches numbered Scheme procedures to the form held in $main or to One's static methods. Each
  * selector must mean the same call in the matchN method that accepts it and the applyN method that
  * runs it.
  */
@@ -327,8 +327,8 @@ public class One$frame extends ModuleBody {
                                 ctx.pc = 4;
                                 return 0;
                             }
-                            // Worked through: value4 is the fourth argument, one past the -786431
-                            // that marks the first, giving -786428.
+                            // value4 is the fourth argument, three past the -786431 that marks
+                            // the first, giving -786428.
                             return -786428;
                         }
                         return -786429;
@@ -362,84 +362,84 @@ public class One$frame extends ModuleBody {
 
     /**
      * Runs a zero-argument selector. Selector 19 and the *$Click and BackPressed cases run on the
-     * form instance; the rest are static lambdas that need no instance.
+     * form instance; the rest are static methods that need no instance.
      */
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return One.lambda2();
+                return One.nullValue();
             case 19:
                 this.$main.$define();
                 // Values.empty is the "no result" value, used where the called method returns
                 // nothing.
                 return Values.empty;
             case 20:
-                return One.lambda3();
+                return One.setUpScreen();
             case 21:
                 return this.$main.One$BackPressed();
             case 22:
-                return One.lambda4();
+                return One.initButton1ForRepl();
             case 23:
-                return One.lambda5();
+                return One.initButton1();
             case 24:
-                return One.lambda6();
+                return One.initHorizontalArrangement1ForRepl();
             case 25:
-                return One.lambda7();
+                return One.initHorizontalArrangement1();
             case 26:
-                return One.lambda8();
+                return One.initImage1ForRepl();
             case 27:
-                return One.lambda9();
+                return One.initImage1();
             case 28:
-                return One.lambda10();
+                return One.initHorizontalScrollArrangement1ForRepl();
             case 29:
-                return One.lambda11();
+                return One.initHorizontalScrollArrangement1();
             case 30:
-                return One.lambda12();
+                return One.initEnglishForRepl();
             case 31:
-                return One.lambda13();
+                return One.initEnglish();
             case 32:
                 return this.$main.English$Click();
             case 33:
-                return One.lambda14();
+                return One.initUrduForRepl();
             case 34:
-                return One.lambda15();
+                return One.initUrdu();
             case 35:
                 return this.$main.Urdu$Click();
             case 36:
-                return One.lambda16();
+                return One.initMathForRepl();
             case 37:
-                return One.lambda17();
+                return One.initMath();
             case 38:
                 return this.$main.Math$Click();
             case 39:
-                return One.lambda18();
+                return One.initSocialStudyForRepl();
             case 40:
-                return One.lambda19();
+                return One.initSocialStudy();
             case 41:
                 return this.$main.Social_Study$Click();
             case 42:
-                return One.lambda20();
+                return One.initIslamicStudyForRepl();
             case 43:
-                return One.lambda21();
+                return One.initIslamicStudy();
             case 44:
                 return this.$main.Islamic_Study$Click();
             case 45:
-                return One.lambda22();
+                return One.initUrduKhushkhatiForRepl();
             case 46:
-                return One.lambda23();
+                return One.initUrduKhushkhati();
             case 47:
                 return this.$main.Urdu_Khushkhati$Click();
             case 48:
-                return One.lambda24();
+                return One.initWondersOfScienceForRepl();
             case 49:
-                return One.lambda25();
+                return One.initWondersOfScience();
             case 50:
                 return this.$main.Wonders_of_Science$Click();
             case 51:
-                return One.lambda26();
+                return One.initAdmobBanner1ForRepl();
             case 52:
-                return One.lambda27();
+                return One.initAdmobBanner1();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -514,9 +514,8 @@ public class One$frame extends ModuleBody {
                 this.$main.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 15: {
-                // The form is read once into a local, and all arguments are cast before dispatch,
-                // so dispatch only starts when every argument has the right type.
-                One one = $main;
+                // All arguments are cast before dispatch, so dispatch only starts when every
+                // argument has the right type.
                 Component component;
                 try {
                     component = (Component) value1;
@@ -542,10 +541,9 @@ public class One$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
                 // The boolean result is boxed as TRUE or FALSE for the Scheme side.
-                return one.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                One one = $main;
                 Component component;
                 try {
                     component = (Component) value1;
@@ -558,15 +556,8 @@ public class One$frame extends ModuleBody {
                 } catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 2, value2);
                 }
-                boolean notAlreadyHandled;
-                Boolean falseValue;
-                try {
-                    falseValue = Boolean.FALSE;
-                } catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchGenericEvent", 3, value3);
-                }
                 // Any value other than #f counts as true.
-                notAlreadyHandled = value3 != falseValue;
+                boolean notAlreadyHandled = value3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) value4;
@@ -574,7 +565,7 @@ public class One$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchGenericEvent", 4, value4);
                 }
                 // This case returns Values.empty whatever happens inside dispatchGenericEvent.
-                one.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

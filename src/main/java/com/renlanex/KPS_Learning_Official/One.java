@@ -447,7 +447,7 @@ public class One extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      // These are the same values as lambda3; edit both together.
+      // These are the same values as setUpScreen; edit both together.
       runtime.setAndCoerceProperty$Ex(oneSymbol, actionBarSymbol, Boolean.TRUE, booleanSymbol);
       runtime.setAndCoerceProperty$Ex(oneSymbol, appNameSymbol, "KPS_Learning_Official", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(oneSymbol, primaryColorSymbol, primaryColor, numberSymbol);
@@ -604,7 +604,7 @@ public class One extends Form implements Runnable {
    * Non-REPL counterpart of the REPL branch at the top of run(). It is queued as a promise and
    * applied when $define forces it, and it returns the result of the last setter.
    */
-  static Object lambda3() throws Throwable {
+  static Object setUpScreen() throws Throwable {
     runtime.setAndCoerceProperty$Ex(oneSymbol, actionBarSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(oneSymbol, appNameSymbol, "KPS_Learning_Official", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(oneSymbol, primaryColorSymbol, primaryColor, numberSymbol);
@@ -624,10 +624,10 @@ public class One extends Form implements Runnable {
   }
 
   /**
-   * Each component has two init thunks that set identical properties: the lower-numbered lambda is
-   * the REPL one, the next the queued one. Change both together.
+   * Each component has two init thunks that set identical properties: initXForRepl is the REPL
+   * one, initX the queued one. Change both together.
    */
-  static Object lambda4() throws Throwable {
+  static Object initButton1ForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1BackgroundColor, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, button1FontSize, numberSymbol);
@@ -636,7 +636,7 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object initButton1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1BackgroundColor, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, button1FontSize, numberSymbol);
@@ -645,34 +645,34 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object initHorizontalArrangement1ForRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalArrangement1Height, numberSymbol);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object initHorizontalArrangement1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalArrangement1Height, numberSymbol);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object initImage1ForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, image1Size, numberSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "KPSPNGAppLogo.png", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, scalePictureToFitSymbol, Boolean.TRUE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, image1Size, numberSymbol);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object initImage1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, image1Size, numberSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "KPSPNGAppLogo.png", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, scalePictureToFitSymbol, Boolean.TRUE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, image1Size, numberSymbol);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object initHorizontalScrollArrangement1ForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalScrollArrangement1Symbol, alignHorizontalSymbol, horizontalScrollArrangement1Align, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(horizontalScrollArrangement1Symbol, heightSymbol, horizontalScrollArrangement1Height, numberSymbol);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object initHorizontalScrollArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalScrollArrangement1Symbol, alignHorizontalSymbol, horizontalScrollArrangement1Align, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(horizontalScrollArrangement1Symbol, heightSymbol, horizontalScrollArrangement1Height, numberSymbol);
   }
@@ -680,7 +680,7 @@ public class One extends Form implements Runnable {
   /**
    * Every subject button fills its parent in both directions, is bold, and uses subjectFontSize.
    */
-  static Object lambda12() throws Throwable {
+  static Object initEnglishForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(englishSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(englishSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(englishSymbol, heightSymbol, fillParent, numberSymbol);
@@ -688,7 +688,7 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(englishSymbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initEnglish() throws Throwable {
     runtime.setAndCoerceProperty$Ex(englishSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(englishSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(englishSymbol, heightSymbol, fillParent, numberSymbol);
@@ -705,7 +705,7 @@ public class One extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("OE"), englishClickLocation, "open another screen");
   }
 
-  static Object lambda14() throws Throwable {
+  static Object initUrduForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(urduSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(urduSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(urduSymbol, heightSymbol, fillParent, numberSymbol);
@@ -713,7 +713,7 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(urduSymbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object initUrdu() throws Throwable {
     runtime.setAndCoerceProperty$Ex(urduSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(urduSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(urduSymbol, heightSymbol, fillParent, numberSymbol);
@@ -726,7 +726,7 @@ public class One extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("OU"), urduClickLocation, "open another screen");
   }
 
-  static Object lambda16() throws Throwable {
+  static Object initMathForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(mathSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(mathSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(mathSymbol, heightSymbol, fillParent, numberSymbol);
@@ -734,7 +734,7 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(mathSymbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initMath() throws Throwable {
     runtime.setAndCoerceProperty$Ex(mathSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(mathSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(mathSymbol, heightSymbol, fillParent, numberSymbol);
@@ -747,7 +747,7 @@ public class One extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("OM"), mathClickLocation, "open another screen");
   }
 
-  static Object lambda18() throws Throwable {
+  static Object initSocialStudyForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(socialStudySymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(socialStudySymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(socialStudySymbol, heightSymbol, fillParent, numberSymbol);
@@ -755,7 +755,7 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(socialStudySymbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initSocialStudy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(socialStudySymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(socialStudySymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(socialStudySymbol, heightSymbol, fillParent, numberSymbol);
@@ -768,7 +768,7 @@ public class One extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("OSS"), socialStudyClickLocation, "open another screen");
   }
 
-  static Object lambda20() throws Throwable {
+  static Object initIslamicStudyForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(islamicStudySymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(islamicStudySymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(islamicStudySymbol, heightSymbol, fillParent, numberSymbol);
@@ -776,7 +776,7 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(islamicStudySymbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initIslamicStudy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(islamicStudySymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(islamicStudySymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(islamicStudySymbol, heightSymbol, fillParent, numberSymbol);
@@ -789,7 +789,7 @@ public class One extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("OI"), islamicStudyClickLocation, "open another screen");
   }
 
-  static Object lambda22() throws Throwable {
+  static Object initUrduKhushkhatiForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(urduKhushkhatiSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(urduKhushkhatiSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(urduKhushkhatiSymbol, heightSymbol, fillParent, numberSymbol);
@@ -797,7 +797,7 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(urduKhushkhatiSymbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object initUrduKhushkhati() throws Throwable {
     runtime.setAndCoerceProperty$Ex(urduKhushkhatiSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(urduKhushkhatiSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(urduKhushkhatiSymbol, heightSymbol, fillParent, numberSymbol);
@@ -810,7 +810,7 @@ public class One extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("OUK"), urduKhushkhatiClickLocation, "open another screen");
   }
 
-  static Object lambda24() throws Throwable {
+  static Object initWondersOfScienceForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(wondersOfScienceSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(wondersOfScienceSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(wondersOfScienceSymbol, heightSymbol, fillParent, numberSymbol);
@@ -818,7 +818,7 @@ public class One extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(wondersOfScienceSymbol, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object initWondersOfScience() throws Throwable {
     runtime.setAndCoerceProperty$Ex(wondersOfScienceSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(wondersOfScienceSymbol, fontSizeSymbol, subjectFontSize, numberSymbol);
     runtime.setAndCoerceProperty$Ex(wondersOfScienceSymbol, heightSymbol, fillParent, numberSymbol);
@@ -831,13 +831,13 @@ public class One extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("OS"), wondersOfScienceClickLocation, "open another screen");
   }
 
-  static Object lambda26() throws Throwable {
+  static Object initAdmobBanner1ForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "YOUR_AD_UNIT_ID", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, personalizedSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object initAdmobBanner1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "YOUR_AD_UNIT_ID", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, personalizedSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
@@ -869,12 +869,10 @@ public class One extends Form implements Runnable {
   }
 
   /**
-   * Returns defaultValue when the environment does not exist yet or the symbol is unbound; the
-   * ternary equals env != null && env.isBound(symbol).
+   * Returns defaultValue when the environment does not exist yet or the symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -904,13 +902,13 @@ public class One extends Form implements Runnable {
    * and cadddr; keep this order.
    */
   public void addToComponents(Object container_name, Object component_type, Object component_name, Object init_thunk) {
-    Object lst = LList.list4(container_name, component_type, component_name, init_thunk);
-    this.components$Mnto$Mncreate = lists.cons(lst, this.components$Mnto$Mncreate);
+    Object component_info = LList.list4(container_name, component_type, component_name, init_thunk);
+    this.components$Mnto$Mncreate = lists.cons(component_info, this.components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object val_thunk) {
-    Object lst = LList.list2(var, val_thunk);
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(lst, this.global$Mnvars$Mnto$Mncreate);
+    Object var_val = LList.list2(var, val_thunk);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(var_val, this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
@@ -965,11 +963,10 @@ public class One extends Form implements Runnable {
           return true;
         } catch (PermissionException throwable) {
           throwable.printStackTrace();
-          boolean isThisForm = this == component;
           // A PermissionException becomes a PermissionDenied call, except when the form itself
           // failed inside its own PermissionNeeded event; that case is shown as a runtime error
           // instead.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm)
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
             PermissionDenied(component, eventName, throwable.getPermissionNeeded());
           else
             processException(throwable);
@@ -1004,8 +1001,7 @@ public class One extends Form implements Runnable {
             lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException throwable) {
         throwable.printStackTrace();
-        boolean isThisForm = this == component;
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm)
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
           PermissionDenied(component, eventName, throwable.getPermissionNeeded());
         else
           processException(throwable);
@@ -1022,9 +1018,9 @@ public class One extends Form implements Runnable {
    * symbols bound in run(), e.g. English and Click give English$Click. Null names stay null.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    String componentName2 = componentName == null ? null : componentName.toString();
-    String eventName2 = eventName == null ? null : eventName.toString();
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName2, eventName2)));
+    String componentNameString = componentName == null ? null : componentName.toString();
+    String eventNameString = eventName == null ? null : eventName.toString();
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventNameString)));
   }
 
   /**
@@ -1057,9 +1053,9 @@ public class One extends Form implements Runnable {
       for (Object lst_events = this.events$Mnto$Mnregister; lst_events != LList.Empty; lst_events = ((Pair) lst_events).getCdr()) {
         Object event_info = ((Pair) lst_events).getCar();
         Object component_name = lists.car.apply1(event_info);
-        String component_name2 = component_name == null ? null : component_name.toString();
+        String component_name_string = component_name == null ? null : component_name.toString();
         Object event_name = lists.cdr.apply1(event_info);
-        EventDispatcher.registerEventForDelegation(this, component_name2, event_name == null ? null : event_name.toString());
+        EventDispatcher.registerEventForDelegation(this, component_name_string, event_name == null ? null : event_name.toString());
       }
 
       try {
@@ -1147,7 +1143,7 @@ public class One extends Form implements Runnable {
     return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(strs)));
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 

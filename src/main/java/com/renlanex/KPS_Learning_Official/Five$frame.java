@@ -339,8 +339,8 @@ public class Five$frame extends ModuleBody {
                                 ctx.pc = 4;
                                 return 0;
                             }
-                            // Worked through: value4 is the fourth argument, one past the -786431
-                            // that marks the first, giving -786428.
+                            // -786428 marks the fourth argument; the codes count up from -786431,
+                            // which marks the first.
                             return -786428;
                         }
                         return -786429;
@@ -393,71 +393,71 @@ public class Five$frame extends ModuleBody {
             case 22:
                 return Five.initButton1();
             case 23:
-                return Five.initButton1Fallback();
+                return Five.initButton1Queued();
             case 24:
                 return Five.initHorizontalArrangement1();
             case 25:
-                return Five.initHorizontalArrangement1Fallback();
+                return Five.initHorizontalArrangement1Queued();
             case 26:
                 return Five.initImage1();
             case 27:
-                return Five.initImage1Fallback();
+                return Five.initImage1Queued();
             case 28:
                 return Five.initHorizontalScrollArrangement1();
             case 29:
-                return Five.initHorizontalScrollArrangement1Fallback();
+                return Five.initHorizontalScrollArrangement1Queued();
             case 30:
                 return Five.initIslamicStudy();
             case 31:
-                return Five.initIslamicStudyFallback();
+                return Five.initIslamicStudyQueued();
             case 32:
                 return this.$main.Islamic_Study$Click();
             case 33:
                 return Five.initSocialStudy();
             case 34:
-                return Five.initSocialStudyFallback();
+                return Five.initSocialStudyQueued();
             case 35:
                 return this.$main.Social_Study$Click();
             case 36:
                 return Five.initUrdu();
             case 37:
-                return Five.initUrduFallback();
+                return Five.initUrduQueued();
             case 38:
                 return this.$main.Urdu$Click();
             case 39:
                 return Five.initEnglish();
             case 40:
-                return Five.initEnglishFallback();
+                return Five.initEnglishQueued();
             case 41:
                 return this.$main.English$Click();
             case 42:
                 return Five.initMath();
             case 43:
-                return Five.initMathFallback();
+                return Five.initMathQueued();
             case 44:
                 return this.$main.Math$Click();
             case 45:
                 return Five.initUrduKhushkhati();
             case 46:
-                return Five.initUrduKhushkhatiFallback();
+                return Five.initUrduKhushkhatiQueued();
             case 47:
                 return this.$main.Urdu_Khushkhati$Click();
             case 48:
                 return Five.initWondersOfScience();
             case 49:
-                return Five.initWondersOfScienceFallback();
+                return Five.initWondersOfScienceQueued();
             case 50:
                 return this.$main.Wonders_of_Science$Click();
             case 51:
                 return Five.initUrduQawadOInshaPrimary();
             case 52:
-                return Five.initUrduQawadOInshaPrimaryFallback();
+                return Five.initUrduQawadOInshaPrimaryQueued();
             case 53:
                 return this.$main.Urdu_Qawad_O_Insha_Primary$Click();
             case 54:
                 return Five.initAdmobBanner1();
             case 55:
-                return Five.initAdmobBanner1Fallback();
+                return Five.initAdmobBanner1Queued();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -532,9 +532,8 @@ public class Five$frame extends ModuleBody {
                 this.$main.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 15: {
-                // The form is read once into a local, and all arguments are cast before dispatch,
-                // so dispatch only starts when every argument has the right type.
-                Five five = $main;
+                // All arguments are cast before dispatch, so dispatch only starts when every
+                // argument has the right type.
                 Component component;
                 try {
                     component = (Component) value1;
@@ -560,10 +559,9 @@ public class Five$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
                 // The boolean result is boxed as TRUE or FALSE for the Scheme side.
-                return five.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Five five = $main;
                 Component component;
                 try {
                     component = (Component) value1;
@@ -576,15 +574,8 @@ public class Five$frame extends ModuleBody {
                 } catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 2, value2);
                 }
-                boolean notAlreadyHandled;
-                Boolean falseValue;
-                try {
-                    falseValue = Boolean.FALSE;
-                } catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchGenericEvent", 3, value3);
-                }
                 // Any value other than #f counts as true.
-                notAlreadyHandled = value3 != falseValue;
+                boolean notAlreadyHandled = value3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) value4;
@@ -592,7 +583,7 @@ public class Five$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchGenericEvent", 4, value4);
                 }
                 // This case returns Values.empty whatever happens inside dispatchGenericEvent.
-                five.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

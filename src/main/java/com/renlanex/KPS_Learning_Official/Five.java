@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -52,19 +51,19 @@ import kawa.standard.Scheme;
 public class Five extends Form implements Runnable {
     public static Five Five;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod button1InitFallback = null;
-    static ModuleMethod horizontalArrangement1InitFallback = null;
-    static ModuleMethod image1InitFallback = null;
-    static ModuleMethod horizontalScrollArrangement1InitFallback = null;
-    static ModuleMethod islamicStudyInitFallback = null;
-    static ModuleMethod socialStudyInitFallback = null;
-    static ModuleMethod urduInitFallback = null;
-    static ModuleMethod englishInitFallback = null;
-    static ModuleMethod mathInitFallback = null;
-    static ModuleMethod urduKhushkhatiInitFallback = null;
-    static ModuleMethod wondersOfScienceInitFallback = null;
-    static ModuleMethod urduQawadOInshaPrimaryInitFallback = null;
-    static ModuleMethod admobBanner1InitFallback = null;
+    static ModuleMethod button1InitQueued = null;
+    static ModuleMethod horizontalArrangement1InitQueued = null;
+    static ModuleMethod image1InitQueued = null;
+    static ModuleMethod horizontalScrollArrangement1InitQueued = null;
+    static ModuleMethod islamicStudyInitQueued = null;
+    static ModuleMethod socialStudyInitQueued = null;
+    static ModuleMethod urduInitQueued = null;
+    static ModuleMethod englishInitQueued = null;
+    static ModuleMethod mathInitQueued = null;
+    static ModuleMethod urduKhushkhatiInitQueued = null;
+    static ModuleMethod wondersOfScienceInitQueued = null;
+    static ModuleMethod urduQawadOInshaPrimaryInitQueued = null;
+    static ModuleMethod admobBanner1InitQueued = null;
     static ModuleMethod formPropertiesThunk = null;
     static ModuleMethod button1Init = null;
     static ModuleMethod horizontalArrangement1Init = null;
@@ -247,10 +246,10 @@ public class Five extends Form implements Runnable {
         // The form environment is named after the form symbol, Five. The global-variable
         // environment gets the name Five-global-vars.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-        FString concat = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+        FString globalVarEnvironmentName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
         // stringAppend yields an FString; it is turned into a String, with null kept as null, for
         // Environment.make.
-        this.global$Mnvar$Mnenvironment = Environment.make(concat == null ? null : concat.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvironmentName == null ? null : globalVarEnvironmentName.toString());
         // Cleared so the static reference is null until $define has finished run() and assigned
         // it.
         Five = null;
@@ -285,35 +284,35 @@ public class Five extends Form implements Runnable {
         // field stays null until $define creates the component.
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            // The REPL path uses the Init thunk and the other path queues the matching Fallback
+            // The REPL path uses the Init thunk and the queued path uses the matching InitQueued
             // thunk. Both set the same properties, so the two must be changed together.
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON1_CLASS, BUTTON1, button1Init), $result);
         } else {
-            addToComponents(FORM_NAME, BUTTON1_CLASS_NAME, BUTTON1, button1InitFallback);
+            addToComponents(FORM_NAME, BUTTON1_CLASS_NAME, BUTTON1, button1InitQueued);
         }
         this.Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Init), $result);
         } else {
-            addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitFallback);
+            addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitQueued);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE_CLASS, IMAGE1, image1Init), $result);
         } else {
-            addToComponents(FORM_NAME, IMAGE_CLASS_NAME, IMAGE1, image1InitFallback);
+            addToComponents(FORM_NAME, IMAGE_CLASS_NAME, IMAGE1, image1InitQueued);
         }
         this.Horizontal_Scroll_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_SCROLL_ARRANGEMENT_CLASS, HORIZONTAL_SCROLL_ARRANGEMENT1, horizontalScrollArrangement1Init), $result);
         } else {
-            addToComponents(FORM_NAME, HORIZONTAL_SCROLL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_SCROLL_ARRANGEMENT1, horizontalScrollArrangement1InitFallback);
+            addToComponents(FORM_NAME, HORIZONTAL_SCROLL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_SCROLL_ARRANGEMENT1, horizontalScrollArrangement1InitQueued);
         }
         this.Islamic_Study = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ISLAMIC_STUDY_CLASS, ISLAMIC_STUDY, islamicStudyInit), $result);
         } else {
-            addToComponents(FORM_NAME, ISLAMIC_STUDY_CLASS_NAME, ISLAMIC_STUDY, islamicStudyInitFallback);
+            addToComponents(FORM_NAME, ISLAMIC_STUDY_CLASS_NAME, ISLAMIC_STUDY, islamicStudyInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(ISLAMIC_STUDY_CLICK_NAME, this.Islamic_Study$Click);
@@ -329,7 +328,7 @@ public class Five extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SOCIAL_STUDY_CLASS, SOCIAL_STUDY, socialStudyInit), $result);
         } else {
-            addToComponents(FORM_NAME, SOCIAL_STUDY_CLASS_NAME, SOCIAL_STUDY, socialStudyInitFallback);
+            addToComponents(FORM_NAME, SOCIAL_STUDY_CLASS_NAME, SOCIAL_STUDY, socialStudyInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SOCIAL_STUDY_CLICK_NAME, this.Social_Study$Click);
@@ -345,7 +344,7 @@ public class Five extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, URDU_CLASS, URDU, urduInit), $result);
         } else {
-            addToComponents(FORM_NAME, URDU_CLASS_NAME, URDU, urduInitFallback);
+            addToComponents(FORM_NAME, URDU_CLASS_NAME, URDU, urduInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(URDU_CLICK_NAME, this.Urdu$Click);
@@ -361,7 +360,7 @@ public class Five extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ENGLISH_CLASS, ENGLISH, englishInit), $result);
         } else {
-            addToComponents(FORM_NAME, ENGLISH_CLASS_NAME, ENGLISH, englishInitFallback);
+            addToComponents(FORM_NAME, ENGLISH_CLASS_NAME, ENGLISH, englishInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(ENGLISH_CLICK_NAME, this.English$Click);
@@ -377,7 +376,7 @@ public class Five extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, MATH_CLASS, MATH, mathInit), $result);
         } else {
-            addToComponents(FORM_NAME, MATH_CLASS_NAME, MATH, mathInitFallback);
+            addToComponents(FORM_NAME, MATH_CLASS_NAME, MATH, mathInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(MATH_CLICK_NAME, this.Math$Click);
@@ -393,7 +392,7 @@ public class Five extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, URDU_KHUSHKHATI_CLASS, URDU_KHUSHKHATI, urduKhushkhatiInit), $result);
         } else {
-            addToComponents(FORM_NAME, URDU_KHUSHKHATI_CLASS_NAME, URDU_KHUSHKHATI, urduKhushkhatiInitFallback);
+            addToComponents(FORM_NAME, URDU_KHUSHKHATI_CLASS_NAME, URDU_KHUSHKHATI, urduKhushkhatiInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(URDU_KHUSHKHATI_CLICK_NAME, this.Urdu_Khushkhati$Click);
@@ -409,7 +408,7 @@ public class Five extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WONDERS_OF_SCIENCE_CLASS, WONDERS_OF_SCIENCE, wondersOfScienceInit), $result);
         } else {
-            addToComponents(FORM_NAME, WONDERS_OF_SCIENCE_CLASS_NAME, WONDERS_OF_SCIENCE, wondersOfScienceInitFallback);
+            addToComponents(FORM_NAME, WONDERS_OF_SCIENCE_CLASS_NAME, WONDERS_OF_SCIENCE, wondersOfScienceInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(WONDERS_OF_SCIENCE_CLICK_NAME, this.Wonders_of_Science$Click);
@@ -425,7 +424,7 @@ public class Five extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, URDU_QAWAD_CLASS, URDU_QAWAD_O_INSHA_PRIMARY, urduQawadOInshaPrimaryInit), $result);
         } else {
-            addToComponents(FORM_NAME, URDU_QAWAD_CLASS_NAME, URDU_QAWAD_O_INSHA_PRIMARY, urduQawadOInshaPrimaryInitFallback);
+            addToComponents(FORM_NAME, URDU_QAWAD_CLASS_NAME, URDU_QAWAD_O_INSHA_PRIMARY, urduQawadOInshaPrimaryInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(URDU_QAWAD_CLICK_NAME, this.Urdu_Qawad_O_Insha_Primary$Click);
@@ -443,7 +442,7 @@ public class Five extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_CLASS, ADMOB_BANNER1, admobBanner1Init), $result);
         } else {
-            addToComponents(FORM_NAME, ADMOB_BANNER_CLASS_NAME, ADMOB_BANNER1, admobBanner1InitFallback);
+            addToComponents(FORM_NAME, ADMOB_BANNER_CLASS_NAME, ADMOB_BANNER1, admobBanner1InitQueued);
         }
         // Runs once every registration has been recorded or applied.
         runtime.initRuntime();
@@ -474,7 +473,7 @@ public class Five extends Form implements Runnable {
     }
 
     /**
-     * Button1 uses font size 20, while the subject buttons use 18. The Init and Fallback variants
+     * Button1 uses font size 20, while the subject buttons use 18. The Init and queued variants
      * must stay identical, since each mode uses one of them.
      */
     static Object initButton1() throws Throwable {
@@ -486,7 +485,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initButton1Fallback() throws Throwable {
+    static Object initButton1Queued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -502,7 +501,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
     }
 
-    static Object initHorizontalArrangement1Fallback() throws Throwable {
+    static Object initHorizontalArrangement1Queued() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
     }
 
@@ -516,7 +515,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_SIZE, NUMBER_TYPE);
     }
 
-    static Object initImage1Fallback() throws Throwable {
+    static Object initImage1Queued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "KPSPNGAppLogo.png", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_SIZE, NUMBER_TYPE);
@@ -530,7 +529,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
     }
 
-    static Object initHorizontalScrollArrangement1Fallback() throws Throwable {
+    static Object initHorizontalScrollArrangement1Queued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_SCROLL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
     }
@@ -547,7 +546,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(ISLAMIC_STUDY, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initIslamicStudyFallback() throws Throwable {
+    static Object initIslamicStudyQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ISLAMIC_STUDY, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(ISLAMIC_STUDY, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(ISLAMIC_STUDY, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -571,7 +570,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SOCIAL_STUDY, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initSocialStudyFallback() throws Throwable {
+    static Object initSocialStudyQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SOCIAL_STUDY, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(SOCIAL_STUDY, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SOCIAL_STUDY, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -595,7 +594,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(URDU, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initUrduFallback() throws Throwable {
+    static Object initUrduQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(URDU, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(URDU, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(URDU, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -616,7 +615,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(ENGLISH, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initEnglishFallback() throws Throwable {
+    static Object initEnglishQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ENGLISH, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(ENGLISH, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(ENGLISH, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -637,7 +636,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(MATH, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initMathFallback() throws Throwable {
+    static Object initMathQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(MATH, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(MATH, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(MATH, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -660,7 +659,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(URDU_KHUSHKHATI, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initUrduKhushkhatiFallback() throws Throwable {
+    static Object initUrduKhushkhatiQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(URDU_KHUSHKHATI, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(URDU_KHUSHKHATI, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(URDU_KHUSHKHATI, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -681,7 +680,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(WONDERS_OF_SCIENCE, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initWondersOfScienceFallback() throws Throwable {
+    static Object initWondersOfScienceQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(WONDERS_OF_SCIENCE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(WONDERS_OF_SCIENCE, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(WONDERS_OF_SCIENCE, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -702,7 +701,7 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(URDU_QAWAD_O_INSHA_PRIMARY, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initUrduQawadOInshaPrimaryFallback() throws Throwable {
+    static Object initUrduQawadOInshaPrimaryQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(URDU_QAWAD_O_INSHA_PRIMARY, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(URDU_QAWAD_O_INSHA_PRIMARY, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(URDU_QAWAD_O_INSHA_PRIMARY, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -724,17 +723,18 @@ public class Five extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
-    static Object initAdmobBanner1Fallback() throws Throwable {
+    static Object initAdmobBanner1Queued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, PERSONALIZED, Boolean.FALSE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
     /**
-     * Used to build generic handler names. obj must be non-null, since its class is read directly.
+     * Used to build generic handler names. component must be non-null, since its class is read
+     * directly.
      */
-    public String getSimpleName(Object obj) {
-        return obj.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
     /**
@@ -756,15 +756,14 @@ public class Five extends Form implements Runnable {
     /**
      * A later put under the same symbol replaces the earlier binding.
      */
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         // Falls back to the default when the environment is missing or the symbol is unbound.
-        boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol);
-        return bound ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -782,9 +781,9 @@ public class Five extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(key);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     /**
@@ -861,8 +860,7 @@ public class Five extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isForm = this == componentObject;
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -891,7 +889,6 @@ public class Five extends Form implements Runnable {
      */
     @Override // com.google.appinventor.components.runtime.Form
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isForm = true;
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns Boolean.FALSE for an unbound name, and this identity
@@ -903,12 +900,9 @@ public class Five extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this != componentObject) {
-                    isForm = false;
-                }
                 // Same permission rule as dispatchEvent. Failures here are reported but nothing is
                 // returned to the caller.
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -1104,8 +1098,6 @@ public class Five extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1127,7 +1119,7 @@ public class Five extends Form implements Runnable {
             // order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object result = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) result;
@@ -1177,39 +1169,39 @@ public class Five extends Form implements Runnable {
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.Five$BackPressed = new ModuleMethod(frame, 21, BACK_PRESSED_NAME, 0);
         button1Init = new ModuleMethod(frame, 22, null, 0);
-        button1InitFallback = new ModuleMethod(frame, 23, null, 0);
+        button1InitQueued = new ModuleMethod(frame, 23, null, 0);
         horizontalArrangement1Init = new ModuleMethod(frame, 24, null, 0);
-        horizontalArrangement1InitFallback = new ModuleMethod(frame, 25, null, 0);
+        horizontalArrangement1InitQueued = new ModuleMethod(frame, 25, null, 0);
         image1Init = new ModuleMethod(frame, 26, null, 0);
-        image1InitFallback = new ModuleMethod(frame, 27, null, 0);
+        image1InitQueued = new ModuleMethod(frame, 27, null, 0);
         horizontalScrollArrangement1Init = new ModuleMethod(frame, 28, null, 0);
-        horizontalScrollArrangement1InitFallback = new ModuleMethod(frame, 29, null, 0);
+        horizontalScrollArrangement1InitQueued = new ModuleMethod(frame, 29, null, 0);
         islamicStudyInit = new ModuleMethod(frame, 30, null, 0);
-        islamicStudyInitFallback = new ModuleMethod(frame, 31, null, 0);
+        islamicStudyInitQueued = new ModuleMethod(frame, 31, null, 0);
         this.Islamic_Study$Click = new ModuleMethod(frame, 32, ISLAMIC_STUDY_CLICK_NAME, 0);
         socialStudyInit = new ModuleMethod(frame, 33, null, 0);
-        socialStudyInitFallback = new ModuleMethod(frame, 34, null, 0);
+        socialStudyInitQueued = new ModuleMethod(frame, 34, null, 0);
         this.Social_Study$Click = new ModuleMethod(frame, 35, SOCIAL_STUDY_CLICK_NAME, 0);
         urduInit = new ModuleMethod(frame, 36, null, 0);
-        urduInitFallback = new ModuleMethod(frame, 37, null, 0);
+        urduInitQueued = new ModuleMethod(frame, 37, null, 0);
         this.Urdu$Click = new ModuleMethod(frame, 38, URDU_CLICK_NAME, 0);
         englishInit = new ModuleMethod(frame, 39, null, 0);
-        englishInitFallback = new ModuleMethod(frame, 40, null, 0);
+        englishInitQueued = new ModuleMethod(frame, 40, null, 0);
         this.English$Click = new ModuleMethod(frame, 41, ENGLISH_CLICK_NAME, 0);
         mathInit = new ModuleMethod(frame, 42, null, 0);
-        mathInitFallback = new ModuleMethod(frame, 43, null, 0);
+        mathInitQueued = new ModuleMethod(frame, 43, null, 0);
         this.Math$Click = new ModuleMethod(frame, 44, MATH_CLICK_NAME, 0);
         urduKhushkhatiInit = new ModuleMethod(frame, 45, null, 0);
-        urduKhushkhatiInitFallback = new ModuleMethod(frame, 46, null, 0);
+        urduKhushkhatiInitQueued = new ModuleMethod(frame, 46, null, 0);
         this.Urdu_Khushkhati$Click = new ModuleMethod(frame, 47, URDU_KHUSHKHATI_CLICK_NAME, 0);
         wondersOfScienceInit = new ModuleMethod(frame, 48, null, 0);
-        wondersOfScienceInitFallback = new ModuleMethod(frame, 49, null, 0);
+        wondersOfScienceInitQueued = new ModuleMethod(frame, 49, null, 0);
         this.Wonders_of_Science$Click = new ModuleMethod(frame, 50, WONDERS_OF_SCIENCE_CLICK_NAME, 0);
         urduQawadOInshaPrimaryInit = new ModuleMethod(frame, 51, null, 0);
-        urduQawadOInshaPrimaryInitFallback = new ModuleMethod(frame, 52, null, 0);
+        urduQawadOInshaPrimaryInitQueued = new ModuleMethod(frame, 52, null, 0);
         this.Urdu_Qawad_O_Insha_Primary$Click = new ModuleMethod(frame, 53, URDU_QAWAD_CLICK_NAME, 0);
         admobBanner1Init = new ModuleMethod(frame, 54, null, 0);
-        admobBanner1InitFallback = new ModuleMethod(frame, 55, null, 0);
+        admobBanner1InitQueued = new ModuleMethod(frame, 55, null, 0);
     }
 
     /**
@@ -1226,8 +1218,8 @@ public class Five extends Form implements Runnable {
         try {
             run($ctx);
             th = null;
-        } catch (Throwable th2) {
-            th = th2;
+        } catch (Throwable e) {
+            th = e;
         }
         ModuleBody.runCleanup($ctx, th, consumer);
     }

@@ -247,8 +247,6 @@ public class Screen1$frame extends ModuleBody {
                                 ctx.pc = 4;
                                 return 0;
                             }
-                            // Worked through: value4 is the fourth argument, one past the -786431
-                            // that marks the first, giving -786428.
                             return -786428;
                         }
                         return -786429;
@@ -299,25 +297,25 @@ public class Screen1$frame extends ModuleBody {
             case 21:
                 return Screen1.initClassI();
             case 22:
-                return Screen1.initClassIFallback();
+                return Screen1.initClassIQueued();
             case 23:
                 return this.$main.Class_I$Click();
             case 24:
                 return Screen1.initClassII();
             case 25:
-                return Screen1.initClassIIFallback();
+                return Screen1.initClassIIQueued();
             case 26:
                 return this.$main.Class_II$Click();
             case 27:
                 return Screen1.initClassIII();
             case 28:
-                return Screen1.initClassIIIFallback();
+                return Screen1.initClassIIIQueued();
             case 29:
                 return this.$main.Class_III$Click();
             case 30:
                 return Screen1.initClassV();
             case 31:
-                return Screen1.initClassVFallback();
+                return Screen1.initClassVQueued();
             case 32:
                 return this.$main.Class_V$Click();
             default:
@@ -394,9 +392,8 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 15: {
-                // The form is read once into a local, and all arguments are cast before dispatch,
-                // so dispatch only starts when every argument has the right type.
-                Screen1 screen1 = $main;
+                // All arguments are cast before dispatch, so dispatch only starts when every
+                // argument has the right type.
                 Component component;
                 try {
                     component = (Component) value1;
@@ -422,10 +419,9 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
                 // The boolean result is boxed as TRUE or FALSE for the Scheme side.
-                return screen1.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Screen1 screen1 = $main;
                 Component component;
                 try {
                     component = (Component) value1;
@@ -438,15 +434,8 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 2, value2);
                 }
-                boolean notAlreadyHandled;
-                Boolean falseValue;
-                try {
-                    falseValue = Boolean.FALSE;
-                } catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchGenericEvent", 3, value3);
-                }
                 // Any value other than #f counts as true.
-                notAlreadyHandled = value3 != falseValue;
+                boolean notAlreadyHandled = value3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) value4;
@@ -454,7 +443,7 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(ex, "dispatchGenericEvent", 4, value4);
                 }
                 // This case returns Values.empty whatever happens inside dispatchGenericEvent.
-                screen1.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:

@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -52,10 +51,10 @@ import kawa.standard.Scheme;
 public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod classIInitFallback = null;
-    static ModuleMethod classIIInitFallback = null;
-    static ModuleMethod classIIIInitFallback = null;
-    static ModuleMethod classVInitFallback = null;
+    static ModuleMethod classIInitQueued = null;
+    static ModuleMethod classIIInitQueued = null;
+    static ModuleMethod classIIIInitQueued = null;
+    static ModuleMethod classVInitQueued = null;
     static ModuleMethod formPropertiesThunk = null;
     static ModuleMethod classIInit = null;
     static ModuleMethod classIIInit = null;
@@ -164,10 +163,10 @@ public class Screen1 extends Form implements Runnable {
         // The form environment is named after the form symbol, Screen1. The global-variable
         // environment gets the name Screen1-global-vars.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-        FString concat = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+        FString globalVarEnvironmentName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
         // stringAppend yields an FString; it is turned into a String, with null kept as null, for
         // Environment.make.
-        this.global$Mnvar$Mnenvironment = Environment.make(concat == null ? null : concat.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvironmentName == null ? null : globalVarEnvironmentName.toString());
         // Cleared so the static reference is null until $define has finished run() and assigned
         // it.
         Screen1 = null;
@@ -190,11 +189,11 @@ public class Screen1 extends Form implements Runnable {
         // field stays null until $define creates the component.
         this.Class_I = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            // The REPL path uses the Init thunk and the other path queues the matching Fallback
+            // The REPL path uses the Init thunk and the other path queues the matching InitQueued
             // thunk. Both set the same properties, so the two must be changed together.
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CLASS_I_CLASS, CLASS_I, classIInit), $result);
         } else {
-            addToComponents(FORM_NAME, CLASS_I_CLASS_NAME, CLASS_I, classIInitFallback);
+            addToComponents(FORM_NAME, CLASS_I_CLASS_NAME, CLASS_I, classIInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The Click handler is bound under Class_I$Click, the symbol dispatchEvent looks up
@@ -212,7 +211,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CLASS_II_CLASS, CLASS_II, classIIInit), $result);
         } else {
-            addToComponents(FORM_NAME, CLASS_II_CLASS_NAME, CLASS_II, classIIInitFallback);
+            addToComponents(FORM_NAME, CLASS_II_CLASS_NAME, CLASS_II, classIIInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CLASS_II_CLICK_NAME, this.Class_II$Click);
@@ -228,7 +227,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CLASS_III_CLASS, CLASS_III, classIIIInit), $result);
         } else {
-            addToComponents(FORM_NAME, CLASS_III_CLASS_NAME, CLASS_III, classIIIInitFallback);
+            addToComponents(FORM_NAME, CLASS_III_CLASS_NAME, CLASS_III, classIIIInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CLASS_III_CLICK_NAME, this.Class_III$Click);
@@ -244,7 +243,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CLASS_V_CLASS, CLASS_V, classVInit), $result);
         } else {
-            addToComponents(FORM_NAME, CLASS_V_CLASS_NAME, CLASS_V, classVInitFallback);
+            addToComponents(FORM_NAME, CLASS_V_CLASS_NAME, CLASS_V, classVInitQueued);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CLASS_V_CLICK_NAME, this.Class_V$Click);
@@ -276,7 +275,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Every class button follows the subject-button pattern of the class screens: bold, font size
      * 18, filling its parent in both directions, plus a label. Only the label differs. The Init and
-     * Fallback variants must stay identical, since each mode uses one of them.
+     * queued variants must stay identical, since each mode uses one of them.
      */
     static Object initClassI() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLASS_I, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -286,7 +285,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(CLASS_I, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initClassIFallback() throws Throwable {
+    static Object initClassIQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLASS_I, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(CLASS_I, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CLASS_I, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -313,7 +312,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(CLASS_II, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initClassIIFallback() throws Throwable {
+    static Object initClassIIQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLASS_II, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(CLASS_II, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CLASS_II, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -334,7 +333,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(CLASS_III, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initClassIIIFallback() throws Throwable {
+    static Object initClassIIIQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLASS_III, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(CLASS_III, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CLASS_III, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -355,7 +354,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(CLASS_V, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object initClassVFallback() throws Throwable {
+    static Object initClassVQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLASS_V, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(CLASS_V, FONT_SIZE, SUBJECT_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CLASS_V, HEIGHT, FILL_PARENT, NUMBER_TYPE);
@@ -369,10 +368,10 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Used to build generic handler names. obj must be non-null, since its class is read directly.
+     * Used to build generic handler names. component must be non-null; its class is read directly.
      */
-    public String getSimpleName(Object obj) {
-        return obj.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
     /**
@@ -394,15 +393,14 @@ public class Screen1 extends Form implements Runnable {
     /**
      * A later put under the same symbol replaces the earlier binding.
      */
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         // Falls back to the default when the environment is missing or the symbol is unbound.
-        boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol);
-        return bound ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -420,9 +418,9 @@ public class Screen1 extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(key);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     /**
@@ -499,8 +497,7 @@ public class Screen1 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isForm = this == componentObject;
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -529,7 +526,6 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override // com.google.appinventor.components.runtime.Form
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isForm = true;
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns Boolean.FALSE for an unbound name, and this identity
@@ -541,12 +537,9 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this != componentObject) {
-                    isForm = false;
-                }
                 // Same permission rule as dispatchEvent. Failures here are reported but nothing is
                 // returned to the caller.
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -741,8 +734,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -753,18 +744,18 @@ public class Screen1 extends Form implements Runnable {
                 throw new WrongType(e, "arg0", -2, rest);
             }
             rest = pair.getCdr();
-            Object car = pair.getCar();
+            Object element = pair.getCar();
             Symbol symbol;
             try {
-                symbol = (Symbol) car;
+                symbol = (Symbol) element;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "symbol->string", 1, car);
+                throw new WrongType(e, "symbol->string", 1, element);
             }
             // Names are prepended and then reversed in place, so the result keeps the argument
             // order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object result = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) result;
@@ -814,16 +805,16 @@ public class Screen1 extends Form implements Runnable {
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         classIInit = new ModuleMethod(frame, 21, null, 0);
-        classIInitFallback = new ModuleMethod(frame, 22, null, 0);
+        classIInitQueued = new ModuleMethod(frame, 22, null, 0);
         this.Class_I$Click = new ModuleMethod(frame, 23, CLASS_I_CLICK_NAME, 0);
         classIIInit = new ModuleMethod(frame, 24, null, 0);
-        classIIInitFallback = new ModuleMethod(frame, 25, null, 0);
+        classIIInitQueued = new ModuleMethod(frame, 25, null, 0);
         this.Class_II$Click = new ModuleMethod(frame, 26, CLASS_II_CLICK_NAME, 0);
         classIIIInit = new ModuleMethod(frame, 27, null, 0);
-        classIIIInitFallback = new ModuleMethod(frame, 28, null, 0);
+        classIIIInitQueued = new ModuleMethod(frame, 28, null, 0);
         this.Class_III$Click = new ModuleMethod(frame, 29, CLASS_III_CLICK_NAME, 0);
         classVInit = new ModuleMethod(frame, 30, null, 0);
-        classVInitFallback = new ModuleMethod(frame, 31, null, 0);
+        classVInitQueued = new ModuleMethod(frame, 31, null, 0);
         this.Class_V$Click = new ModuleMethod(frame, 32, CLASS_V_CLICK_NAME, 0);
     }
 
@@ -841,8 +832,8 @@ public class Screen1 extends Form implements Runnable {
         try {
             run($ctx);
             th = null;
-        } catch (Throwable th2) {
-            th = th2;
+        } catch (Throwable e) {
+            th = e;
         }
         ModuleBody.runCleanup($ctx, th, consumer);
     }

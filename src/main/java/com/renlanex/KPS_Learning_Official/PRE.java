@@ -659,11 +659,11 @@ public class PRE extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
     // These static thunks are overwritten by every new PRE and then dispatch to that instance's
     // frame.
-    nullValueThunk = moduleMethod;
+    nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     formInitThunk = new ModuleMethod(frame, 20, null, 0);
     this.PRE$BackPressed = new ModuleMethod(frame, 21, backPressedHandlerSymbol, 0);

@@ -481,13 +481,13 @@ public class Screen1 extends Form implements Runnable {
     @Override // com.google.appinventor.components.runtime.Form
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
         boolean handled = true;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         // A name with no binding cannot be handled here. Its delegation is dropped so no further
         // events arrive for it, and false is returned.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // This is an identity check. A different object bound under the same name does not
             // receive the event and false is returned.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 // run() binds handlers under symbols such as Class_I$Click. The name built here
                 // from the component and event names must resolve to that same symbol.
                 Object handler = lookupHandler(registeredComponentName, eventName);
@@ -796,12 +796,12 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
         // The init thunks and this null-value thunk are static but are reassigned by every
         // constructor call. They always refer to the frame of the most recently constructed
         // Screen1.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = nullValueMethod;
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         classIInit = new ModuleMethod(frame, 21, null, 0);

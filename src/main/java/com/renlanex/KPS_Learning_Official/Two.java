@@ -1179,9 +1179,9 @@ public class Two extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
 
     // -- null-value-thunk
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
-    nullValueThunk = moduleMethod;
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
+    nullValueThunk = nullValueMethod;
 
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     // These thunks are static but assigned per instance, so constructing another Two replaces them
